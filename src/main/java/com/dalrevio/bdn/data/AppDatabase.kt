@@ -1,0 +1,17 @@
+package com.dalrevio.bdn.data
+
+import androidx.room.RoomDatabase
+
+/**
+ * Room database exposing the app's DAOs
+ */
+abstract class AppDatabase : RoomDatabase() {
+    /**
+     * Room supplies these DAO implementations; obtain DAOs only through here.
+     */
+    abstract fun userDao(): UserDao
+    abstract fun matchDao(): MatchDao
+    abstract fun jobDao(): JobDao
+    abstract fun messageDao(): MessageDao
+    abstract fun forumDao(): ForumDao
+}
