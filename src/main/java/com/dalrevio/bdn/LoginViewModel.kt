@@ -61,7 +61,7 @@ class LoginViewModel(private val repository: BdnRepository) : ViewModel() {
                 repository.updateUser(updatedUser)
                 _loginEvents.emit(LoginEvent.Success(updatedUser.id))
             } else {
-                val newUser = User(name = name, email = email, username = email.substringBefore("@"), googleId = googleId)
+                val newUser = User(fullName = name, email = email, username = email.substringBefore("@"), googleId = googleId)
                 val insertedId = repository.insertUser(newUser)
                 _loginEvents.emit(LoginEvent.Success(insertedId))
             }
@@ -86,7 +86,7 @@ class LoginViewModel(private val repository: BdnRepository) : ViewModel() {
             } else {
                 // 3. Create new user
                 val newUser = User(
-                    name = name,
+                    fullName = name,
                     email = email ?: "",
                     username = email?.substringBefore("@") ?: "fb_$facebookId",
                     facebookId = facebookId

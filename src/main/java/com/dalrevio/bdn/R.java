@@ -37,12 +37,14 @@ public final class R {
     }
 
     public static final class string {
+        public static int about = 2131624200;
         public static int account_settings = 2131623963;
         public static int age = 2131623964;
         public static int already_have_account = 2131623965;
         public static int app_name = 2131623969;
         public static int apply_now = 2131623970;
         public static int apply_whatsapp = 2131623971;
+        public static int back = 2131624201;
         public static int bio = 2131623972;
         public static int change_password = 2131623982;
         public static int confirm_password = 2131624027;
@@ -52,12 +54,15 @@ public final class R {
         public static int dob = 2131624034;
         public static int email = 2131624036;
         public static int email_or_username = 2131624037;
+        public static int emergency_center = 2131624202;
+        public static int emergency_support = 2131624203;
         public static int facebook_app_id = 2131624040;
         public static int facebook_login = 2131624041;
         public static int faith = 2131624042;
         public static int fb_login_protocol_scheme = 2131624043;
         public static int find_match = 2131624044;
         public static int forgot_password = 2131624055;
+        public static int forum_center = 2131624204;
         public static int forum_title = 2131624056;
         public static int full_name = 2131624057;
         public static int gender = 2131624058;

@@ -57,31 +57,31 @@ class RegistrationViewModel(private val repository: BdnRepository) : ViewModel()
         val state = _uiState.value
         
         if (state.password != state.confirmPassword) {
-            updateState { copy(error = "Passwords do not match") }
+            updateState { copy(errorMessage = "Passwords do not match") }
             return
         }
         if (state.password.length < 8) {
-            updateState { copy(error = "Password must be at least 8 characters") }
+            updateState { copy(errorMessage = "Password must be at least 8 characters") }
             return
         }
 
         val ageInt = state.age.toIntOrNull() ?: 0
         if (ageInt >= 18) {
             if (state.nin.length != 14 || !(state.nin.startsWith("CF") || state.nin.startsWith("CM"))) {
-                updateState { copy(error = "NIN must be 14 characters and start with CF or CM") }
+                updateState { copy(errorMessage = "NIN must be 14 characters and start with CF or CM") }
                 return
             }
         }
         
         if (state.passport.isNotEmpty()) {
              if (state.passport.length != 8 || !(state.passport.startsWith("A") || state.passport.startsWith("B"))) {
-                updateState { copy(error = "Passport must be 8 characters and start with A or B") }
+                updateState { copy(errorMessage = "Passport must be 8 characters and start with A or B") }
                 return
             }
         }
 
         if (!state.termsAccepted) {
-            updateState { copy(error = "You must accept the terms and conditions") }
+            updateState { copy(errorMessage = "You must accept the terms and conditions") }
             return
         }
 
@@ -89,7 +89,7 @@ class RegistrationViewModel(private val repository: BdnRepository) : ViewModel()
             try {
                 val hashedPassword = hashPassword(state.password)
                 val user = User(
-                    name = state.fullName,
+                    fullName = state.fullName,
                     email = state.email,
                     phone = state.phone,
                     username = state.username,
@@ -99,21 +99,21 @@ class RegistrationViewModel(private val repository: BdnRepository) : ViewModel()
                     passport = state.passport.ifBlank { null },
                     gender = state.gender.ifBlank { null },
                     country = state.country.takeIf { it.isNotBlank() },
-                    profilePicturePath = state.profilePicturePath,
+                    profilePicture = state.profilePicturePath,
                     role = "User"
                 )
                 
                 // Try to register remotely first
                 val response = repository.remoteRegister(user)
                 if (response != null && response.success && response.data != null) {
-                    updateState { copy(registrationSuccess = true, registeredUserId = response.data.id) }
+                    updateState { copy(isRegistered = true, registeredUserId = response.data.id) }
                 } else {
                     // Fallback to local if remote fails
                     val id = repository.insertUser(user)
-                    updateState { copy(registrationSuccess = true, registeredUserId = id) }
+                    updateState { copy(isRegistered = true, registeredUserId = id) }
                 }
             } catch (e: Exception) {
-                updateState { copy(error = e.message) }
+                updateState { copy(errorMessage = e.message) }
             }
         }
     }

@@ -86,13 +86,13 @@ class UserDashboardViewModel(
             val expiry = System.currentTimeMillis() + (30L * 24 * 60 * 60 * 1000)
             val job = Job(
                 title = title,
-                company = company,
+                companyName = company,
                 location = location,
                 description = desc,
                 category = category,
-                employmentType = type,
+                type = type,
                 requirements = reqs,
-                skills = tags,
+                tags = tags,
                 whatsappNumber = whatsapp,
                 postedBy = postedBy,
                 expiryDate = expiry
@@ -129,14 +129,14 @@ class UserDashboardViewModel(
         viewModelScope.launch {
             val updatedTarget = targetUser.copy(loveCount = targetUser.loveCount + 1)
             repository.updateUser(updatedTarget)
-            val req = MatchRequest(senderId = currentUserId, receiverId = targetUser.id, status = "Pending")
+            val req = MatchRequest(requesterId = currentUserId, targetId = targetUser.id, status = "pending")
             repository.sendMatchRequest(req)
         }
     }
 
     fun passUser(currentUserId: Long, targetUserId: Long) {
         viewModelScope.launch {
-            val req = MatchRequest(senderId = currentUserId, receiverId = targetUserId, status = "Passed")
+            val req = MatchRequest(requesterId = currentUserId, targetId = targetUserId, status = "Passed")
             repository.sendMatchRequest(req)
         }
     }

@@ -184,7 +184,7 @@ fun WelcomeScreen(
                 ) {
                     // Black is passed explicitly here, overriding the button's default content
                     // color on the red container.
-                    Text(stringResource(R.string.sign_in), color = Color.Black)
+                    Text(stringResource(R.string.signin), color = Color.Black)
                 }
 
                 Button(
@@ -193,7 +193,7 @@ fun WelcomeScreen(
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF28A745))
                 ) {
-                    Text(stringResource(R.string.sign_up))
+                    Text(stringResource(R.string.signup))
                 }
 
                 Button(

@@ -78,7 +78,7 @@ class BdnRepository(
     // Users
     suspend fun insertUser(user: User): Long = userDao.insertUser(user)
     suspend fun getUser(id: Long): User? = userDao.getUserById(id)
-    suspend fun getUserByEmailOrUsername(email: String, username: String?): User? = userDao.getUserByEmailOrUsername(email, username)
+    suspend fun getUserByEmailOrUsername(email: String, username: String?): User? = userDao.getUserByEmailOrUsername(email, username.orEmpty())
     suspend fun getUserByGoogleId(googleId: String): User? = userDao.getUserByGoogleId(googleId)
     suspend fun getUserByFacebookId(facebookId: String): User? = userDao.getUserByFacebookId(facebookId)
     suspend fun updateUser(user: User) = userDao.updateUser(user)
