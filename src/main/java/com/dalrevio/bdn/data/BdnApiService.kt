@@ -68,8 +68,10 @@ interface BdnApiService {
                 .addInterceptor(authInterceptor)
                 .build()
 
+            // The system property bdn.api.url points runs and tests at another server, such as the
+            // stub server on this machine.
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("bdn.api.url") ?: BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
