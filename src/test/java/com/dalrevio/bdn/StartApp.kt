@@ -11,14 +11,20 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
+import stubs.StubServer
 
 /**
- * The app's start under Robolectric, its host here: launches MainActivity as Android would, prints the
- * screen's text tree and writes target/screen.png. Run alone: mvn -B -ntp test -Dtest=StartApp
+ * The app's start under Robolectric, its host here: starts the stub server (stubs/server) and points the
+ * API client at it, launches MainActivity as Android would, prints the screen's text tree and writes
+ * target/screen.png. Run alone: mvn -B -ntp test -Dtest=StartApp
  */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
+    init {
+        System.setProperty("bdn.api.url", StubServer.url)
+    }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
