@@ -54,41 +54,28 @@ class SignInTest : AppTest() {
         shows("Wrong email, username or password")
     }
 
-    @Test
-    fun googleCreatesThenFindsThenLinksByEmail() {
+    /** A new account is created, a second sign-in finds the same user, and an existing email is linked. */
+    private fun createsThenFindsThenLinks(button: String, providerId: (User) -> String?) {
         launch()
-        signInWith("Continue with Google", "gia$tag@x.org")
-        shows("Hi, gia$tag")
-        val id = db { getUserByEmailOrUsername("gia$tag@x.org", null) }!!.id
-        assertNotNull(db { getUser(id) }!!.googleId)
+        signInWith(button, "new$tag@x.org")
+        shows("Hi, new$tag")
+        assertNotNull(providerId(db { getUserByEmailOrUsername("new$tag@x.org", null) }!!))
         click("Log out")
-        signInWith("Continue with Google", "gia$tag@x.org")
-        shows("Hi, gia$tag")
+        signInWith(button, "new$tag@x.org")
+        shows("Hi, new$tag")
         assertEquals(1, userCount())
 
         click("Log out")
-        val existing = db { insertUser(User(fullName = "Hana Existing", email = "hana$tag@x.org", username = "hana$tag")) }
-        signInWith("Continue with Google", "hana$tag@x.org")
-        shows("Hi, Hana Existing")
-        assertNotNull(db { getUser(existing) }!!.googleId)
+        val existing = db { insertUser(User(fullName = "Old Existing", email = "old$tag@x.org", username = "old$tag")) }
+        signInWith(button, "old$tag@x.org")
+        shows("Hi, Old Existing")
+        assertNotNull(providerId(db { getUser(existing) }!!))
         assertEquals(2, userCount())
     }
 
     @Test
-    fun facebookCreatesThenFindsThenLinksByEmail() {
-        launch()
-        signInWith("Continue with Facebook", "fay$tag@x.org")
-        shows("Hi, fay$tag")
-        click("Log out")
-        signInWith("Continue with Facebook", "fay$tag@x.org")
-        shows("Hi, fay$tag")
-        assertEquals(1, userCount())
+    fun googleCreatesThenFindsThenLinksByEmail() = createsThenFindsThenLinks("Continue with Google") { it.googleId }
 
-        click("Log out")
-        val existing = db { insertUser(User(fullName = "Femi Existing", email = "femi$tag@x.org", username = "femi$tag")) }
-        signInWith("Continue with Facebook", "femi$tag@x.org")
-        shows("Hi, Femi Existing")
-        assertNotNull(db { getUser(existing) }!!.facebookId)
-        assertEquals(2, userCount())
-    }
+    @Test
+    fun facebookCreatesThenFindsThenLinksByEmail() = createsThenFindsThenLinks("Continue with Facebook") { it.facebookId }
 }
