@@ -9,6 +9,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.mutableStateOf
@@ -43,12 +44,11 @@ class MainActivity : AppCompatActivity() {
             initializer { UserDashboardViewModel(repository) }
         })
         val loginViewModel = provider[LoginViewModel::class.java]
-        val registrationViewModel = provider[RegistrationViewModel::class.java]
         val dashboardViewModel = provider[UserDashboardViewModel::class.java]
         setContent {
             // Dark, so that EmergencyScreen's white text stays readable; white on the app's blue.
             MaterialTheme(colorScheme = darkColorScheme(primary = Color(0xFF0056B3), onPrimary = Color.White)) {
-                BdnApp(loginViewModel, registrationViewModel, dashboardViewModel, repository)
+                BdnApp(loginViewModel, { visit -> provider["signup-$visit", RegistrationViewModel::class.java] }, dashboardViewModel, repository)
             }
         }
     }
@@ -57,13 +57,19 @@ class MainActivity : AppCompatActivity() {
 @Composable
 fun BdnApp(
     loginViewModel: LoginViewModel,
-    registrationViewModel: RegistrationViewModel,
+    registrationViewModel: (visit: Int) -> RegistrationViewModel,
     dashboardViewModel: UserDashboardViewModel,
     repository: BdnRepository
 ) {
     var screen by rememberSaveable { mutableStateOf(Screen.Welcome) }
     // The signed-in user's id, 0 while nobody is signed in.
     var userId by rememberSaveable { mutableLongStateOf(0L) }
+    // Each visit to Sign Up gets a fresh form; a recreated activity keeps the current one.
+    var signUpVisit by rememberSaveable { mutableIntStateOf(0) }
+    val openSignUp = {
+        signUpVisit++
+        screen = Screen.SignUp
+    }
     val openDashboard = { id: Long ->
         userId = id
         screen = Screen.Dashboard
@@ -73,15 +79,15 @@ fun BdnApp(
     when (screen) {
         Screen.Welcome -> WelcomeScreen(
             onSignInClick = { screen = Screen.SignIn },
-            onSignUpClick = { screen = Screen.SignUp },
+            onSignUpClick = openSignUp,
             onAboutClick = { screen = Screen.About },
             onEmergencyClick = { screen = Screen.Emergency },
             onForumClick = { screen = Screen.Forum }
         )
         Screen.Emergency -> EmergencyScreen(onBack = { screen = back })
         Screen.About -> AboutScreen(onBack = { screen = back })
-        Screen.SignIn -> SignInScreen(loginViewModel, onSignedIn = openDashboard, onSignUpClick = { screen = Screen.SignUp })
-        Screen.SignUp -> RegistrationScreen(registrationViewModel, onRegistered = openDashboard)
+        Screen.SignIn -> SignInScreen(loginViewModel, onSignedIn = openDashboard, onSignUpClick = openSignUp)
+        Screen.SignUp -> RegistrationScreen(registrationViewModel(signUpVisit), onRegistered = openDashboard)
         Screen.Dashboard -> DashboardScreen(
             userId, dashboardViewModel, repository,
             onForumClick = { screen = Screen.Forum },

@@ -1,5 +1,7 @@
 package com.dalrevio.bdn
 
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -18,10 +20,10 @@ import org.junit.runner.RunWith
 class RegistrationTest : AppTest() {
     private val tag = UUID.randomUUID().toString().take(8)
 
-    private fun fillAccount(password: String = "password1", confirm: String = password) {
-        type("Full name", "Reg $tag")
-        type("Email", "reg$tag@x.org")
-        type("Username", "reg$tag")
+    private fun fillAccount(password: String = "password1", confirm: String = password, who: String = "reg") {
+        type("Full name", "${who.replaceFirstChar(Char::uppercaseChar)} $tag")
+        type("Email", "$who$tag@x.org")
+        type("Username", "$who$tag")
         type("Password", password)
         type("Confirm password", confirm)
     }
@@ -74,7 +76,7 @@ class RegistrationTest : AppTest() {
     }
 
     @Test
-    fun remoteRegistrationIsStoredUnderTheServersId() {
+    fun remoteRegistrationIsStoredUnderTheServersIdAndSignUpAgainStartsEmpty() {
         launch()
         click("Sign Up")
         fillAccount()
@@ -85,6 +87,16 @@ class RegistrationTest : AppTest() {
             BdnApiService.create { null }.login(mapOf("email" to "reg$tag", "password" to hash("password1"))).body()!!.data!!.id
         }
         assertEquals(serverId, db { getUserByEmailOrUsername("reg$tag@x.org", null) }?.id)
+
+        click("Log out")
+        click("Sign Up")
+        shows("Create your account")
+        rule.onAllNodes(hasText(tag, substring = true)).assertCountEquals(0)
+        fillAccount(who = "two")
+        acceptTerms()
+        click("Sign Up")
+        shows("Hi, Two $tag")
+        assertNotNull(db { getUserByEmailOrUsername("two$tag@x.org", null) })
     }
 
     @Test
