@@ -2,6 +2,8 @@ package com.dalrevio.bdn
 
 import android.app.Application
 import android.content.Intent
+import android.content.res.Configuration
+import android.os.LocaleList
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -36,11 +38,25 @@ class WelcomeScreenTest {
 
     @Test
     fun languageMenuSetsTheAppLocale() {
+        val names = listOf(R.string.tagline, R.string.select_language, R.string.signin, R.string.signup,
+            R.string.forum_center, R.string.about, R.string.emergency_center)
+        val words = mapOf(
+            "sw" to listOf("Kuunganisha jamii yetu nyumbani na ughaibuni", "Lugha", "Ingia", "Jisajili",
+                "Kituo cha Jukwaa", "Kuhusu", "Kituo cha Dharura"),
+            "lug" to listOf("Okugatta abantu baffe awaka ne mu mawanga amalala", "Olulimi", "Yingira", "Weewandiise",
+                "Ekifo ky'Okukubaganya Ebirowoozo", "Ebitukwatako", "Ekifo ky'Obuyambi obw'Amangu"),
+            "en" to listOf("Connecting our community at home and abroad", "Language", "Sign In", "Sign Up",
+                "Forum Center", "About", "Emergency Center"))
         for ((name, tag) in listOf("Swahili" to "sw", "Luganda" to "lug", "English" to "en")) {
             click("🌐")
             click(name)
             rule.waitForIdle()
-            assertEquals(tag, AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            val locales = AppCompatDelegate.getApplicationLocales()
+            assertEquals(tag, locales.toLanguageTags())
+            // What a device shows: the app's resources in the locale that the app has set.
+            val config = Configuration(application.resources.configuration)
+            config.setLocales(LocaleList.forLanguageTags(locales.toLanguageTags()))
+            assertEquals(words[tag], names.map(application.createConfigurationContext(config)::getString))
         }
     }
 
