@@ -3,6 +3,7 @@ package com.dalrevio.bdn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalrevio.bdn.data.BdnRepository
+import com.dalrevio.bdn.data.PasswordHash
 import com.dalrevio.bdn.data.User
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -34,7 +35,8 @@ class LoginViewModel(private val repository: BdnRepository) : ViewModel() {
 
             // If remote fails, try local check
             val user = repository.getUserByEmailOrUsername(emailOrUsername, emailOrUsername)
-            if (user != null && user.passwordHash == passwordHash) {
+            if (user != null && PasswordHash.matches(passwordHash, user.passwordHash)) {
+                if (user.passwordHash == passwordHash) repository.updateUser(user.copy(passwordHash = PasswordHash.hash(passwordHash)))
                 _loginEvents.emit(LoginEvent.Success(user.id))
             } else {
                 _loginEvents.emit(LoginEvent.Error(remoteResponse?.message ?: "Invalid credentials"))

@@ -3,6 +3,7 @@ package com.dalrevio.bdn
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dalrevio.bdn.data.BdnRepository
+import com.dalrevio.bdn.data.PasswordHash
 import com.dalrevio.bdn.data.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +25,8 @@ class RegistrationViewModel(private val repository: BdnRepository) : ViewModel()
             val dob = Calendar.getInstance().apply { timeInMillis = dobMillis }
             val today = Calendar.getInstance()
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
-            if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) || today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH)) {
                 age--
             }
             updateState { copy(dateOfBirth = dobMillis, age = age.toString()) }
@@ -109,7 +111,7 @@ class RegistrationViewModel(private val repository: BdnRepository) : ViewModel()
                     updateState { copy(isRegistered = true, registeredUserId = response.data.id) }
                 } else {
                     // Fallback to local if remote fails
-                    val id = repository.insertUser(user)
+                    val id = repository.insertUser(user.copy(passwordHash = PasswordHash.hash(hashedPassword)))
                     updateState { copy(isRegistered = true, registeredUserId = id) }
                 }
             } catch (e: Exception) {

@@ -6,6 +6,7 @@ import com.dalrevio.bdn.data.BdnRepository
 import com.dalrevio.bdn.data.ForumPostEntity
 import com.dalrevio.bdn.data.Job
 import com.dalrevio.bdn.data.MatchRequest
+import com.dalrevio.bdn.data.PasswordHash
 import com.dalrevio.bdn.data.User
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.Flow
@@ -108,18 +109,16 @@ class UserDashboardViewModel(
             
             var updatedUser = repository.getUser(userId)
             if (updatedUser != null) {
-                if (updatedUser.passwordHash == oldHash) {
-                    updatedUser = updatedUser.copy(passwordHash = newHash)
+                if (PasswordHash.matches(oldHash, updatedUser.passwordHash)) {
+                    updatedUser = updatedUser.copy(passwordHash = PasswordHash.hash(newHash))
                     repository.updateUser(updatedUser)
                 } else {
                     _uiState.update { it.copy(error = "Incorrect old password") }
                     return@launch
                 }
             } else {
-                if (userId == 0L) {
-                    _uiState.update { it.copy(error = "Identity verification required") }
-                    return@launch
-                }
+                _uiState.update { it.copy(error = "Identity verification required") }
+                return@launch
             }
             _uiState.update { it.copy(passwordChanged = true, error = null) }
         }
@@ -127,7 +126,8 @@ class UserDashboardViewModel(
 
     fun likeUser(currentUserId: Long, targetUser: User) {
         viewModelScope.launch {
-            val updatedTarget = targetUser.copy(loveCount = targetUser.loveCount + 1)
+            val current = repository.getUser(targetUser.id) ?: targetUser
+            val updatedTarget = current.copy(loveCount = current.loveCount + 1)
             repository.updateUser(updatedTarget)
             val req = MatchRequest(requesterId = currentUserId, targetId = targetUser.id, status = "pending")
             repository.sendMatchRequest(req)

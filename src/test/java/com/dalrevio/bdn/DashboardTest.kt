@@ -12,6 +12,8 @@ import com.dalrevio.bdn.data.Message
 import com.dalrevio.bdn.data.User
 import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,17 +57,29 @@ class DashboardTest : AppTest() {
     }
 
     @Test
-    fun passwordChangeNeedsTheOldPassword() {
+    fun passwordChangeNeedsTheOldPasswordAndAKnownUser() {
         val id = signIn()
+        val stored = db { getUser(id) }!!.passwordHash
         type("Old password", "wrong-one")
         type("New password", "newpass12")
         click("Change password")
         shows("Incorrect old password")
-        assertEquals(hash("password1"), db { getUser(id) }!!.passwordHash)
+        assertEquals(stored, db { getUser(id) }!!.passwordHash)
         type("Old password", "password1")
         click("Change password")
         shows("Password changed")
-        assertEquals(hash("newpass12"), db { getUser(id) }!!.passwordHash)
+        assertNotEquals(hash("newpass12"), db { getUser(id) }!!.passwordHash)
+        click("Log out")
+        click("Sign In")
+        type("Email or username", "ann")
+        type("Password", "newpass12")
+        click("Sign In")
+        shows("Hi, Ann Dash")
+
+        val model = UserDashboardViewModel(repository)
+        model.changePassword(id + 1000, "password1", "newpass12")
+        rule.waitUntil(5000) { rule.waitForIdle(); model.uiState.value.error == "Identity verification required" }
+        assertFalse(model.uiState.value.passwordChanged)
     }
 
     @Test

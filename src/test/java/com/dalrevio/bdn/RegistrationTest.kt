@@ -12,7 +12,7 @@ import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -86,7 +86,8 @@ class RegistrationTest : AppTest() {
         val serverId = runBlocking {
             BdnApiService.create { null }.login(mapOf("email" to "reg$tag", "password" to hash("password1"))).body()!!.data!!.id
         }
-        assertEquals(serverId, db { getUserByEmailOrUsername("reg$tag@x.org", null) }?.id)
+        val first = db { getUserByEmailOrUsername("reg$tag@x.org", null) }!!
+        assertEquals(serverId, first.id)
 
         click("Log out")
         click("Sign Up")
@@ -96,7 +97,9 @@ class RegistrationTest : AppTest() {
         acceptTerms()
         click("Sign Up")
         shows("Hi, Two $tag")
-        assertNotNull(db { getUserByEmailOrUsername("two$tag@x.org", null) })
+        val second = db { getUserByEmailOrUsername("two$tag@x.org", null) }!!
+        assertNotEquals(hash("password1"), second.passwordHash)
+        assertNotEquals(first.passwordHash, second.passwordHash)
     }
 
     @Test
@@ -108,6 +111,12 @@ class RegistrationTest : AppTest() {
         acceptTerms()
         click("Sign Up")
         shows("Hi, Reg $tag")
-        assertNotNull(db { getUserByEmailOrUsername("reg$tag@x.org", null) })
+        assertNotEquals(hash("password1"), db { getUserByEmailOrUsername("reg$tag@x.org", null) }!!.passwordHash)
+        click("Log out")
+        click("Sign In")
+        type("Email or username", "reg$tag")
+        type("Password", "password1")
+        click("Sign In")
+        shows("Hi, Reg $tag")
     }
 }

@@ -7,6 +7,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +39,16 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun signsInLocallyWhenTheServerRefuses() {
+    fun signsInLocallyWhenTheServerRefusesAndStoresASaltedHash() {
         launch()
-        signInLocally(User(fullName = "Local Bo", email = "bo$tag@x.org", username = "bo$tag"), "password1")
+        val id = signInLocally(User(fullName = "Local Bo", email = "bo$tag@x.org", username = "bo$tag"), "password1")
+        shows("Hi, Local Bo")
+        assertNotEquals(hash("password1"), db { getUser(id) }!!.passwordHash)
+        click("Log out")
+        click("Sign In")
+        type("Email or username", "bo$tag")
+        type("Password", "password1")
+        click("Sign In")
         shows("Hi, Local Bo")
     }
 

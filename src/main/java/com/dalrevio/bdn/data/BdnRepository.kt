@@ -1,5 +1,6 @@
 package com.dalrevio.bdn.data
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 class BdnRepository(
@@ -17,9 +18,9 @@ class BdnRepository(
     private val allForumPosts: Flow<List<ForumPostEntity>> = forumDao.getAllPosts()
 
     /**
-     * Returns null when the call throws or the HTTP status is not successful. Otherwise it returns
-     * the parsed body, which may itself be null or report success as false. Room is written only
-     * when success is true and data is present.
+     * Returns null when the call throws (a cancellation is passed on) or the HTTP status is not
+     * successful. Otherwise it returns the parsed body, which may itself be null or report success
+     * as false. Room is written only when success is true and data is present.
      */
     suspend fun remoteLogin(email: String, passwordRaw: String): ApiResponse<AuthResponse>? {
         try {
@@ -48,8 +49,10 @@ class BdnRepository(
                 }
                 return apiResp
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure is reported as no response
+            // Any other failure is reported as no response
         }
         return null
     }
@@ -64,13 +67,15 @@ class BdnRepository(
                 val apiResp = response.body()
                 if (apiResp != null && apiResp.success && apiResp.data != null) {
                     // Stores the submitted user under the id the server assigned, replacing any id
-                    // it carried.
-                    userDao.insertUser(user.copy(id = apiResp.data!!.id))
+                    // it carried, with its password hash in the stored form (PasswordHash).
+                    userDao.insertUser(user.copy(id = apiResp.data!!.id, passwordHash = PasswordHash.hash(user.passwordHash)))
                 }
                 return apiResp
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any failure is reported as no response
+            // Any other failure is reported as no response
         }
         return null
     }
