@@ -67,13 +67,18 @@ abstract class AppTest {
     fun hash(password: String) =
         MessageDigest.getInstance("SHA-256").digest(password.toByteArray()).joinToString("") { "%02x".format(it) }
 
+    /** Signs in from Welcome with the sign-in form. */
+    fun signIn(username: String, password: String) {
+        click("Sign In")
+        type("Email or username", username)
+        type("Password", password)
+        click("Sign In")
+    }
+
     /** Stores a user in the app's Room database and signs in as that user from Welcome; the server does not know them. */
     fun signInLocally(user: User, password: String): Long {
         val id = db { insertUser(user.copy(passwordHash = hash(password))) }
-        click("Sign In")
-        type("Email or username", user.username)
-        type("Password", password)
-        click("Sign In")
+        signIn(user.username, password)
         return id
     }
 }

@@ -70,10 +70,7 @@ class DashboardTest : AppTest() {
         shows("Password changed")
         assertNotEquals(hash("newpass12"), db { getUser(id) }!!.passwordHash)
         click("Log out")
-        click("Sign In")
-        type("Email or username", "ann")
-        type("Password", "newpass12")
-        click("Sign In")
+        signIn("ann", "newpass12")
         shows("Hi, Ann Dash")
 
         val model = UserDashboardViewModel(repository)

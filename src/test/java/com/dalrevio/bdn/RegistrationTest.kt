@@ -113,10 +113,7 @@ class RegistrationTest : AppTest() {
         shows("Hi, Reg $tag")
         assertNotEquals(hash("password1"), db { getUserByEmailOrUsername("reg$tag@x.org", null) }!!.passwordHash)
         click("Log out")
-        click("Sign In")
-        type("Email or username", "reg$tag")
-        type("Password", "password1")
-        click("Sign In")
+        signIn("reg$tag", "password1")
         shows("Hi, Reg $tag")
     }
 }

@@ -30,10 +30,7 @@ class SignInTest : AppTest() {
         val user = User(fullName = "Remote Ann", email = "ann$tag@x.org", username = "ann$tag", passwordHash = hash("secret123"))
         launch()
         val serverId = runBlocking { BdnApiService.create { null }.register(user).body()!!.data!!.id }
-        click("Sign In")
-        type("Email or username", "ann$tag")
-        type("Password", "secret123")
-        click("Sign In")
+        signIn("ann$tag", "secret123")
         shows("Hi, Remote Ann")
         assertEquals(serverId, db { getUserByEmailOrUsername("ann$tag@x.org", null) }?.id)
     }
@@ -45,20 +42,14 @@ class SignInTest : AppTest() {
         shows("Hi, Local Bo")
         assertNotEquals(hash("password1"), db { getUser(id) }!!.passwordHash)
         click("Log out")
-        click("Sign In")
-        type("Email or username", "bo$tag")
-        type("Password", "password1")
-        click("Sign In")
+        signIn("bo$tag", "password1")
         shows("Hi, Local Bo")
     }
 
     @Test
     fun showsTheServersMessageWhenNobodyKnowsTheUser() {
         launch()
-        click("Sign In")
-        type("Email or username", "nobody$tag")
-        type("Password", "password1")
-        click("Sign In")
+        signIn("nobody$tag", "password1")
         shows("Wrong email, username or password")
     }
 
