@@ -22,13 +22,13 @@ class BdnRepository(
      * successful. Otherwise it returns the parsed body, which may itself be null or report success
      * as false. Room is written only when success is true and data is present.
      */
-    suspend fun remoteLogin(email: String, passwordRaw: String): ApiResponse<AuthResponse>? {
+    suspend fun remoteLogin(emailOrUsername: String, passwordHash: String): ApiResponse<AuthResponse>? {
         try {
-            val response = apiService.login(mapOf("email" to email, "password" to passwordRaw))
+            val response = apiService.login(mapOf("email" to emailOrUsername, "password" to passwordHash))
             if (response.isSuccessful) {
                 val apiResp = response.body()
                 if (apiResp != null && apiResp.success && apiResp.data != null) {
-                    val authData = apiResp.data!!
+                    val authData = apiResp.data
                     // Cache in Room
                     val existing = userDao.getUserByEmailOrUsername(authData.email, authData.username)
                     if (existing == null) {
@@ -68,7 +68,7 @@ class BdnRepository(
                 if (apiResp != null && apiResp.success && apiResp.data != null) {
                     // Stores the submitted user under the id the server assigned, replacing any id
                     // it carried, with its password hash in the stored form (PasswordHash).
-                    userDao.insertUser(user.copy(id = apiResp.data!!.id, passwordHash = PasswordHash.hash(user.passwordHash)))
+                    userDao.insertUser(user.copy(id = apiResp.data.id, passwordHash = PasswordHash.hash(user.passwordHash)))
                 }
                 return apiResp
             }
