@@ -55,12 +55,11 @@ fun BdnLogo(
             )
 
             // Draw a subtle horizontal line through the center
-            val finishLineY = centerY
-            val finishLineColor = Color(0xFF03A9F4).copy(alpha = 0.2f)
+            val centerLineColor = Color(0xFF03A9F4).copy(alpha = 0.2f)
             drawLine(
-                color = finishLineColor,
-                start = Offset(centerX - radius, finishLineY),
-                end = Offset(centerX + radius, finishLineY),
+                color = centerLineColor,
+                start = Offset(centerX - radius, centerY),
+                end = Offset(centerX + radius, centerY),
                 strokeWidth = 1.dp.toPx()
             )
 
