@@ -27,9 +27,13 @@ class UserDashboardViewModel(
     val allForumPosts: Flow<List<ForumPostEntity>> = repository.getAllForumPosts()
     val allJobs: Flow<List<Job>> = repository.getAllJobs()
 
+    // The latest loadUser's work; a new loadUser stops it, so only that user's counts are collected.
+    private var loadJob: kotlinx.coroutines.Job? = null
+
     fun loadUser(userId: Long) {
         if (userId <= 0L) return
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val userProfile = repository.getUser(userId)
             _uiState.update { it.copy(user = userProfile, isLoading = false) }
 

@@ -45,6 +45,20 @@ class DashboardTest : AppTest() {
     }
 
     @Test
+    fun countsAreTheLatestSignedInUsersAfterAnotherSignedOut() {
+        val annId = signIn()
+        click("Log out")
+        val grace = signInLocally(User(fullName = "Grace Nakato", email = "grace@x.org", username = "grace"), "password2")
+        shows("Hi, Grace Nakato")
+        db {
+            sendMatchRequest(MatchRequest(requesterId = annId, targetId = grace, status = "pending"))
+            sendMessage(Message(senderId = annId, receiverId = grace, content = "hi"))
+        }
+        shows("Match requests: 1")
+        shows("New messages: 1")
+    }
+
+    @Test
     fun profileUpdateIsStoredAndConfirmed() {
         val id = signIn()
         type("Full name", "Ann Updated")
